@@ -30,6 +30,7 @@ implements WindowListener
     private Gauge progress_gauge;
     private int expected_checkpoints = 100;
     private int pc_progress;
+    private int checkpoints_reached;
 
 
     public
@@ -67,14 +68,14 @@ implements WindowListener
       Notify this object that another item of the known number has been reached.
     */
         {
-        // Integer division gives the step per checkpoint. 20 expected gives 5, 30 gives 3 so the
-        // total stops at 90, and more than 100 gives 0. An expected count of zero throws
+        // The percentage comes from the count reached so far, so it reaches 100 at the last
+        // expected checkpoint whatever that count. An expected count of zero throws
         // ArithmeticException.
-        pc_progress += 100 / expected_checkpoints;
+        pc_progress = 100 * ++checkpoints_reached / expected_checkpoints;
 
     // Keep the value within 0 <= pc_progress <= 100
         if (pc_progress < 0) pc_progress = 0;
-        // The lower bound only matters for a negative expected count, which gives negative steps.
+        // The lower bound only matters for a negative expected count, which gives negative values.
         // Checkpoints past the expected count leave the gauge at 100.
         if (pc_progress > 100) pc_progress = 100;
 

@@ -403,6 +403,7 @@ public class KBLayout
             int idx = keymap_table.indexOf (old_entry);  /* Save location of old entry */
             keymap_table.setElementAt (_entry, idx);
             glyphs_by_char.put ( _entry.get_character() , _entry ); /* replaces old entry */
+            get_table ( old_entry.get_shiftstate() ).remove ( old_entry.get_keycode() , old_entry );
             get_table ( _entry.get_shiftstate() ).put ( _entry.get_keycode() , _entry );
             return;
             }
@@ -426,7 +427,7 @@ public class KBLayout
             // keeps its other copy in the Vector.
             keymap_table.removeElement (replaceable_glyph);
             glyphs_by_char.remove ( replaceable_glyph.get_character() );
-            get_table ( replaceable_glyph.get_shiftstate() ).remove ( replaceable_glyph.get_keycode() );
+            get_table ( replaceable_glyph.get_shiftstate() ).remove ( replaceable_glyph.get_keycode() , replaceable_glyph );
             }
         }
 

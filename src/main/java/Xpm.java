@@ -36,15 +36,23 @@ public class Xpm
          String col = st.nextToken();
          if (!col.equalsIgnoreCase("None"))
          {
-            // A long "#rrrrggggbbbb" colour keeps the first two hex digits of each channel, so
-            // "#ffff80000000" gives "0xff8000"; shorter forms pass through whole.
+            // A long "#rrrgggbbb" or "#rrrrggggbbbb" colour keeps the first two hex digits of each
+            // channel, so "#fff800000" and "#ffff80000000" give "0xff8000"; a short "#rgb" holds
+            // the high digit of each, so "#f80" gives "0xf08000"; "#rrggbb" passes through whole.
+            // A name that Colour doesn't know is left out of the table, so its pixels are transparent.
             if (col.charAt(0) != '#')
                c = Colour.find_colour(col);
             else if (col.length() > 7)
-               c = Colour.find_colour(new StringBuffer("0x").append(col.substring(1, 3)).append(col.substring(5, 7)).append(col.substring(9, 11)).toString());
+            {
+               int digits = (col.length() - 1) / 3;
+               c = Colour.find_colour(new StringBuffer("0x").append(col.substring(1, 3)).append(col.substring(1+digits, 3+digits)).append(col.substring(1+2*digits, 3+2*digits)).toString());
+            }
+            else if (col.length() == 4)
+               c = Colour.find_colour(new StringBuffer("0x").append(col.charAt(1)).append('0').append(col.charAt(2)).append('0').append(col.charAt(3)).append('0').toString());
             else
                c = Colour.find_colour(new StringBuffer("0x").append(col.substring(1)).toString());
-            colour_table.put(key, c);
+            if (c != null)
+               colour_table.put(key, c);
          }
       }
 

@@ -32,7 +32,7 @@ public class InitProgressGUITest
     public void
     checkpoints_fill_the_gauge_and_closing_hides()
         {
-        InitProgressGUI ipg = new InitProgressGUI (false, 20, "Heading");
+        InitProgressGUI ipg = new InitProgressGUI (false, 30, "Heading");
         try
             {
             assertEquals ("Starting up", ipg.getTitle());
@@ -42,12 +42,12 @@ public class InitProgressGUITest
             Gauge gauge = (Gauge) panel.getComponent (1);
 
             assertEquals (Color.white.getRGB(), top_row (gauge)[0]);
-            for (int i = 0; i < 10; i++)
+            for (int i = 0; i < 15; i++)
                 ipg.checkpoint();
             int[] row = top_row (gauge);
             assertEquals (BAR, row[49]);
             assertEquals (Color.white.getRGB(), row[50]);
-            for (int i = 0; i < 15; i++)
+            for (int i = 0; i < 20; i++)
                 ipg.checkpoint();
             row = top_row (gauge);
             assertEquals (BAR, row[99]);

@@ -142,9 +142,14 @@ public class KBLayoutTest
         assertSame (b2, layout.find_glyph ('b'));
         assertSame (b2, layout.find_glyph (KC_81, SHIFTED));
         assertSame (c, layout.find_glyph (KC_78, UNSHIFTED));
+        assertNull (layout.find_glyph (KC_80, UNSHIFTED));
+        Glyph d = new Glyph ('d', KC_78, UNSHIFTED, LH_MIDDLE, UNSHIFTED_ALPHA);
+        layout.append (d);
         layout.delete ('a');
+        layout.delete ('c');
         layout.delete ('z');
-        assertEquals (List.of (b2, c), elements (layout));
+        assertEquals (List.of (b2, d), elements (layout));
+        assertSame (d, layout.find_glyph (KC_78, UNSHIFTED));
         assertNull (layout.find_glyph ('a'));
         assertNull (layout.find_glyph (KC_60, UNSHIFTED));
         }

@@ -27,15 +27,18 @@ public class XpmTest
     xpm_lines_become_pixels() throws InterruptedException
         {
         int[] pixels = grab (Xpm.get_image_producer (new String[] {
-            "3 2 4 2",
+            "4 2 7 2",
             "r. c red",
             "g. s green c #00ff00",
             "b. c #00000000ffff",
             "n. c None",
-            "r.g.b.",
-            "n.r.r.",
-            }), 3, 2);
-        assertArrayEquals (new int[] {0xffff0000, 0xff00ff00, 0xff0000ff, 0, 0xffff0000, 0xffff0000}, pixels);
+            "o. c #fff800000",
+            "s. c #f80",
+            "u. c gray50",
+            "r.g.b.o.",
+            "n.r.s.u.",
+            }), 4, 2);
+        assertArrayEquals (new int[] {0xffff0000, 0xff00ff00, 0xff0000ff, 0xffff8000, 0, 0xffff0000, 0xfff08000, 0}, pixels);
         }
 
 
