@@ -30,9 +30,8 @@ public class Xpm
          key = xpm[1+i].substring(0, cpp);
          st = new StringTokenizer(xpm[1+i].substring(cpp));
          // skip tokens up to the colour key "c"
-         while (!st.nextToken().equals("c")) {
-        ;
-    }
+         while (!st.nextToken().equals("c"))
+            ;
          String col = st.nextToken();
          if (!col.equalsIgnoreCase("None"))
          {
@@ -45,12 +44,12 @@ public class Xpm
             else if (col.length() > 7)
             {
                int digits = (col.length() - 1) / 3;
-               c = Colour.find_colour(new StringBuffer("0x").append(col.substring(1, 3)).append(col.substring(1+digits, 3+digits)).append(col.substring(1+2*digits, 3+2*digits)).toString());
+               c = Colour.find_colour("0x" + col.substring(1, 3) + col.substring(1+digits, 3+digits) + col.substring(1+2*digits, 3+2*digits));
             }
             else if (col.length() == 4)
-               c = Colour.find_colour(new StringBuffer("0x").append(col.charAt(1)).append('0').append(col.charAt(2)).append('0').append(col.charAt(3)).append('0').toString());
+               c = Colour.find_colour("0x" + col.charAt(1) + '0' + col.charAt(2) + '0' + col.charAt(3) + '0');
             else
-               c = Colour.find_colour(new StringBuffer("0x").append(col.substring(1)).toString());
+               c = Colour.find_colour("0x" + col.substring(1));
             if (c != null)
                colour_table.put(key, c);
          }
@@ -63,7 +62,7 @@ public class Xpm
          for (x=0; x<width; x++)
          {
             // Row y sits after the header and colour lines, and each pixel is cpp characters long.
-            c=(Color)colour_table.get(xpm[1+nr_colours+y].substring(cpp*x, cpp*x+cpp));
+            c=colour_table.get(xpm[1+nr_colours+y].substring(cpp*x, cpp*x+cpp));
             if (c != null)
             {
                // Packs the colour as opaque ARGB, so pure red gives 0xffff0000.
@@ -86,7 +85,7 @@ public class Xpm
    {
       int i;
 
-      ResourceBundle r = ResourceBundle.getBundle(new StringBuffer("Xpm").append(xpm).toString());
+      ResourceBundle r = ResourceBundle.getBundle("Xpm" + xpm);
       String xpm_str = r.getString("XPM");
       StringTokenizer st = new StringTokenizer(xpm_str, "\n");
       String tmp;
