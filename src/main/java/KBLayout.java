@@ -282,7 +282,7 @@ public class KBLayout
 
     // Class generation attempt #2
         try { return (KBLayout) Class.forName("KBLayout" + _identifier).newInstance(); }
-        catch (Exception _cnfe)
+        catch (Exception _e)
             {
             // A missing class, a class that is not a KBLayout, and one without an accessible
             // no-argument constructor all give null. Callers must check for it.
@@ -394,14 +394,12 @@ public class KBLayout
     public void
     replace (Glyph _entry)
         {
-        Character ch = _entry.get_character();
-        Glyph old_entry = (Glyph) glyphs_by_char.get ( ch );
+        Glyph old_entry = (Glyph) glyphs_by_char.get ( _entry.get_character() );
         if ( old_entry != null )
             {
             // The new Glyph takes the old one's position, so a replacement never changes table
             // entry order.
-            int idx = keymap_table.indexOf (old_entry);  /* Save location of old entry */
-            keymap_table.setElementAt (_entry, idx);
+            keymap_table.setElementAt (_entry, keymap_table.indexOf (old_entry));
             glyphs_by_char.put ( _entry.get_character() , _entry ); /* replaces old entry */
             get_table ( old_entry.get_shiftstate() ).remove ( old_entry.get_keycode() , old_entry );
             get_table ( _entry.get_shiftstate() ).put ( _entry.get_keycode() , _entry );
@@ -420,14 +418,14 @@ public class KBLayout
     public void
     delete (char char_code)
         {
-        Glyph replaceable_glyph = (Glyph) glyphs_by_char.get ( new Character(char_code) );
-        if ( replaceable_glyph != null )
+        Glyph deleted_glyph = (Glyph) glyphs_by_char.get ( new Character(char_code) );
+        if ( deleted_glyph != null )
             {
             // removeElement drops only the first equal element, so a character appended twice
             // keeps its other copy in the Vector.
-            keymap_table.removeElement (replaceable_glyph);
-            glyphs_by_char.remove ( replaceable_glyph.get_character() );
-            get_table ( replaceable_glyph.get_shiftstate() ).remove ( replaceable_glyph.get_keycode() , replaceable_glyph );
+            keymap_table.removeElement (deleted_glyph);
+            glyphs_by_char.remove ( deleted_glyph.get_character() );
+            get_table ( deleted_glyph.get_shiftstate() ).remove ( deleted_glyph.get_keycode() , deleted_glyph );
             }
         }
 
@@ -446,8 +444,7 @@ public class KBLayout
         {
         // Hashtable keys are objects, so the char is boxed to match the keys stored by append and
         // replace.
-        Character key = new Character ( ch );   /* Pre-process to Object */
-        return (Glyph) glyphs_by_char.get ( key );
+        return (Glyph) glyphs_by_char.get ( new Character ( ch ) );
         }
 
 
@@ -466,8 +463,7 @@ public class KBLayout
     find_glyph (KeyCode kc, KeyShiftState ss)
         {
         // An unknown shift state gives null here, after an empty table has been stored for it.
-        Hashtable table_im_on = get_table(ss);
-        return (Glyph) table_im_on.get(kc);
+        return (Glyph) get_table(ss).get(kc);
         }
 
 
