@@ -93,12 +93,12 @@ public class ImageLabel
             {
             // Each row starts on the opposite parity from the row above, so filled pixels
             // alternate in both directions and half of the image shows through.
-            fill_this_row = (y % 2 == 0) ? true : false;
+            fill_this_row = y % 2 == 0;
             boolean fill_this_col = fill_this_row;
             for (int x = _x; x < _x + _w; x++)
                 {
                 if (fill_this_col) _g.fillRect (x, y, 1, 1);
-                fill_this_col = (fill_this_col) ? false : true;
+                fill_this_col = !fill_this_col;
                 }
             }
         }
